@@ -39,11 +39,13 @@ public class FbAds {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
+                interstitialAd.destroy();
                 adFinished.onAdFinished();
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
+                interstitialAd.destroy();
                 adFinished.onAdFinished();
             }
 

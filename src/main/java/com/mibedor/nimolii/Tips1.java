@@ -101,11 +101,15 @@ public class Tips1 extends AppCompatActivity {
     }
 
     /**
-     * Each call creates a new dialog and overwrites the field, so a pending dismiss acts on
-     * whichever dialog the field holds when it runs.
+     * Each call closes the dialog still showing, if any, and opens a new one, which its own
+     * delayed dismiss closes.
      */
     public  void dialogshow(){
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialog(Tips1.this);
+        final ProgressDialog shownDialog = progressDialog;
         progressDialog.show();
         progressDialog.setCancelable(false);
         progressDialog.setContentView(R.layout.progressour);
@@ -115,7 +119,7 @@ public class Tips1 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                progressDialog.dismiss();
+                shownDialog.dismiss();
             }
         }, MyApp.SecondShow);
     }
@@ -195,5 +199,11 @@ public class Tips1 extends AppCompatActivity {
             });
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

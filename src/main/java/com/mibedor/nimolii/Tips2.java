@@ -112,7 +112,11 @@ public class Tips2 extends AppCompatActivity {
      * MyApp.SecondShow milliseconds.
      */
     public  void dialogshow(){
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialog(Tips2.this);
+        final ProgressDialog shownDialog = progressDialog;
         progressDialog.show();
         progressDialog.setCancelable(false);
         progressDialog.setContentView(R.layout.progressour);
@@ -122,7 +126,7 @@ public class Tips2 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                progressDialog.dismiss();
+                shownDialog.dismiss();
             }
         }, MyApp.SecondShow);
     }
@@ -170,4 +174,9 @@ public class Tips2 extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 }

@@ -109,7 +109,11 @@ public class Tips3 extends AppCompatActivity {
      * only the dialogs shown afterward.
      */
     public  void dialogshow(){
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialog(Tips3.this);
+        final ProgressDialog shownDialog = progressDialog;
         progressDialog.show();
         progressDialog.setCancelable(false);
         progressDialog.setContentView(R.layout.progressour);
@@ -119,7 +123,7 @@ public class Tips3 extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                progressDialog.dismiss();
+                shownDialog.dismiss();
             }
         },MyApp.SecondShow );
     }
@@ -193,5 +197,11 @@ public class Tips3 extends AppCompatActivity {
             });
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

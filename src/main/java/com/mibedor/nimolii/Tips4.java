@@ -95,12 +95,16 @@ public class Tips4 extends AppCompatActivity {
 
     //Progress Dialog
     public void dialogshow() {
-        // Each call makes a new dialog and overwrites the field, so a quick second call leaves the
-        // delayed dismiss acting on whichever dialog the field holds when the timer fires.
+        // Each call closes the dialog still showing, if any, and makes a new one, which its own
+        // delayed dismiss closes.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialog(this);
+        final ProgressDialog shownDialog = progressDialog;
         progressDialog.show();
-        // Not cancelable, so the user cannot skip the loading screen; it closes only through the
-        // delayed dismiss below.
+        // Not cancelable, so the user cannot skip the loading screen; it closes through the
+        // delayed dismiss below, the next dialog or the screen closing.
         progressDialog.setCancelable(false);
         progressDialog.setContentView(R.layout.progressour);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -108,7 +112,7 @@ public class Tips4 extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                progressDialog.dismiss();
+                shownDialog.dismiss();
             }
         }, MyApp.SecondShow);
     }
@@ -156,4 +160,9 @@ public class Tips4 extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,5 +81,28 @@ public class TipsTest {
         assertEquals(tips.getString(R.string.tips4), tips.paragText.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(tips.getString(R.string.tips1), tips.paragText.getText().toString());
+    }
+
+    /** A tap while the interstitial loads shows a second dialog; each must close on its own. */
+    @Test
+    public void everyLoadingDialogClosesAndNoneOutlivesItsScreen() {
+        MyApp.ClicksToInter = 2;
+        Tips1 tips = Robolectric.buildActivity(Tips1.class).setup().get();
+        tips.nextButton.performClick();
+        tips.nextButton.performClick();
+        tips.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MyApp.SecondShow));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+
+        for (Class<? extends Activity> screen : Arrays.asList(Tips2.class, Tips3.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            controller.pause().stop().destroy();
+            assertFalse(loading.isShowing());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MyApp.SecondShow));
+        }
     }
 }
