@@ -34,9 +34,9 @@ public class ItemAdapter extends ArrayAdapter<Item> {
         // one inflation per visible row.
         View view = LayoutInflater.from(mContext).inflate(mResource, parent, false);
 
-        ImageView iconImageView = (ImageView) view.findViewById(R.id.image);
-        TextView titleTextView = (TextView) view.findViewById(R.id.textName);
-        TextView subTextView = (TextView) view.findViewById(R.id.textSub);
+        ImageView iconImageView = view.findViewById(R.id.image);
+        TextView titleTextView = view.findViewById(R.id.textName);
+        TextView subTextView = view.findViewById(R.id.textSub);
 
         iconImageView.setImageResource(getItem(position).getImage());
         titleTextView.setText(getItem(position).getTitle());

@@ -42,9 +42,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
         cardtips = findViewById(R.id.tips);
-        cardprivacy = (CardView) findViewById(R.id.privacy);
-        cardhome = (CardView) findViewById(R.id.home);
-        cardapps = (CardView) findViewById(R.id.apps);
+        cardprivacy = findViewById(R.id.privacy);
+        cardhome = findViewById(R.id.home);
+        cardapps = findViewById(R.id.apps);
 
 
         cardprivacy.setOnClickListener(this);

@@ -40,9 +40,9 @@ public class Tips4 extends AppCompatActivity {
         // Initialize Ads
         mAdmobAds = new AdmobAds(Tips4.this);
         mFbAds = new FbAds(Tips4.this);
-        nextButton = (Button) findViewById(R.id.next);
-        adLayout = (RelativeLayout) findViewById(R.id.adLayout);
-        paragText = (TextView) findViewById(R.id.paragra);
+        nextButton = findViewById(R.id.next);
+        adLayout = findViewById(R.id.adLayout);
+        paragText = findViewById(R.id.paragra);
         String s = getString(R.string.tips1);
         String s2 = getString(R.string.tips2);
         String s3 = getString(R.string.tips3);

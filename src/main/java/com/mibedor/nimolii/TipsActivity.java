@@ -22,12 +22,12 @@ public class TipsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips);
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         // Initialize Ads
         mAdmobAds = new AdmobAds(TipsActivity.this);
         mFbAds = new FbAds(TipsActivity.this);
 
-        adLayout = (RelativeLayout)findViewById(R.id.adLayout);
+        adLayout = findViewById(R.id.adLayout);
 
         Log.d("adsType", "Ads Type is : " +MyApp.NetworkAds);
         // Any value other than "admob", ignoring case, falls back to the Facebook banner.
