@@ -18,7 +18,6 @@ public class PrivacyActivity extends AppCompatActivity {
 
         mAdmobAds = new AdmobAds(this);
         mFbAds = new FbAds(this);
-        adLayout = findViewById(R.id.adLayout);
         if (MyApp.NetworkAds.equalsIgnoreCase("admob")) {
             mAdmobAds.showBanner(adLayout);
         } else {

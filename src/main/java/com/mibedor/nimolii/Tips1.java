@@ -114,9 +114,7 @@ public class Tips1 extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setContentView(R.layout.progressour);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        final Handler handler = new Handler();
-
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 shownDialog.dismiss();

@@ -40,14 +40,6 @@ public class Tips2 extends AppCompatActivity {
 
         nextButton = findViewById(R.id.next);
         paragText = findViewById(R.id.paragra);
-        // This array is local and not used; nextAttack builds its own copy on each call.
-        String[] paragraphString = {
-                getString(R.string.tips1),
-                getString(R.string.tips2),
-                getString(R.string.tips3),
-                getString(R.string.tips4)
-
-        };
         adLayout = findViewById(R.id.adLayout);
 
 
@@ -121,9 +113,7 @@ public class Tips2 extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setContentView(R.layout.progressour);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        final Handler handler = new Handler();
-
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 shownDialog.dismiss();

@@ -39,14 +39,6 @@ public class Tips3 extends AppCompatActivity {
         mFbAds = new FbAds(this);
         nextButton = findViewById(R.id.next);
         paragText = findViewById(R.id.paragra);
-        // Unused local copy; the strings are built again in nextAttack on every tap.
-        String[] paragraphString = {
-                getString(R.string.tips1),
-                getString(R.string.tips2),
-                getString(R.string.tips3),
-                getString(R.string.tips4)
-
-        };
 
         adLayout = findViewById(R.id.adLayout);
 
@@ -118,9 +110,7 @@ public class Tips3 extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setContentView(R.layout.progressour);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        final Handler handler = new Handler();
-
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 shownDialog.dismiss();

@@ -43,10 +43,6 @@ public class Tips4 extends AppCompatActivity {
         nextButton = findViewById(R.id.next);
         adLayout = findViewById(R.id.adLayout);
         paragText = findViewById(R.id.paragra);
-        String s = getString(R.string.tips1);
-        String s2 = getString(R.string.tips2);
-        String s3 = getString(R.string.tips3);
-        String s4 = getString(R.string.tips4);
         Log.d("adsType", "Ads Type is : " +MyApp.NetworkAds);
         if (MyApp.NetworkAds.equalsIgnoreCase("admob")){
             mAdmobAds.showBanner(adLayout);
@@ -119,13 +115,10 @@ public class Tips4 extends AppCompatActivity {
 
     //Change Here To Change your Paragraph
     public void nextAttack() {
-        String s = getString(R.string.tips1);
-        String s2 = getString(R.string.tips2);
-        String s3 = getString(R.string.tips3);
-        String s4 = getString(R.string.tips4);
         // The array is zero-based while i runs 1 to 4, so case n shows myarray[n], the tip after
         // the current one.
-        String[] myarray = {s, s2, s3, s4};
+        String[] myarray = {getString(R.string.tips1), getString(R.string.tips2),
+                getString(R.string.tips3), getString(R.string.tips4)};
 
         switch (i) {
             case 1: {
