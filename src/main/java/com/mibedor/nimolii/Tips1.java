@@ -69,7 +69,7 @@ public class Tips1 extends AppCompatActivity {
                         mAdmobAds.showInter(new AdmobAds.AdFinished() {
                             @Override
                             public void onAdFinished() {
-                                nextAttack();
+                                nextTip();
                                 dialogshow();
                             }
                         });
@@ -77,7 +77,7 @@ public class Tips1 extends AppCompatActivity {
                         mFbAds.showInter(new FbAds.AdFinished() {
                             @Override
                             public void onAdFinished() {
-                                nextAttack();
+                                nextTip();
                                 dialogshow();
 
                             }
@@ -88,7 +88,7 @@ public class Tips1 extends AppCompatActivity {
 
                 }else {
                     dialogshow();
-                    nextAttack();
+                    nextTip();
                     click++;
 
                 }
@@ -121,7 +121,7 @@ public class Tips1 extends AppCompatActivity {
             }
         }, MyApp.SecondShow);
     }
-    public void nextAttack(){
+    public void nextTip(){
 
         String[] paragraphString = {
                 getString(R.string.tips1),

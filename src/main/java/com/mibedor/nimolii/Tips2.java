@@ -65,7 +65,7 @@ public class Tips2 extends AppCompatActivity {
                         mAdmobAds.showInter(new AdmobAds.AdFinished() {
                             @Override
                             public void onAdFinished() {
-                                nextAttack();
+                                nextTip();
                                 dialogshow();
                             }
                         });
@@ -73,7 +73,7 @@ public class Tips2 extends AppCompatActivity {
                         mFbAds.showInter(new FbAds.AdFinished() {
                             @Override
                             public void onAdFinished() {
-                                nextAttack();
+                                nextTip();
                                 dialogshow();
                             }
                         });
@@ -86,7 +86,7 @@ public class Tips2 extends AppCompatActivity {
 
                 }else {
                     dialogshow();
-                    nextAttack();
+                    nextTip();
                     click++;
                 }
 
@@ -121,7 +121,7 @@ public class Tips2 extends AppCompatActivity {
         }, MyApp.SecondShow);
     }
 
-    public void nextAttack(){
+    public void nextTip(){
 
         String[] paragraphString = {
                 getString(R.string.tips1),

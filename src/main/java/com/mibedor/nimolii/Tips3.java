@@ -65,7 +65,7 @@ public class Tips3 extends AppCompatActivity {
                         mAdmobAds.showInter(new AdmobAds.AdFinished() {
                             @Override
                             public void onAdFinished() {
-                                nextAttack();
+                                nextTip();
                                 dialogshow();
                             }
                         });
@@ -73,7 +73,7 @@ public class Tips3 extends AppCompatActivity {
                         mFbAds.showInter(new FbAds.AdFinished() {
                             @Override
                             public void onAdFinished() {
-                                nextAttack();
+                                nextTip();
                                 dialogshow();
                             }
                         });
@@ -83,7 +83,7 @@ public class Tips3 extends AppCompatActivity {
 
                 }else {
                     dialogshow();
-                    nextAttack();
+                    nextTip();
                     click++;
                 }
 
@@ -117,7 +117,7 @@ public class Tips3 extends AppCompatActivity {
             }
         },MyApp.SecondShow );
     }
-    public void nextAttack(){
+    public void nextTip(){
 
         String[] paragraphString = {
                 getString(R.string.tips1),

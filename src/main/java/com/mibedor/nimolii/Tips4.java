@@ -25,7 +25,7 @@ public class Tips4 extends AppCompatActivity {
     FbAds mFbAds;
     AdmobAds mAdmobAds;
     /**
-     * Index of the tip currently on screen, 1 to 4. Starting at 4 makes the first nextAttack()
+     * Index of the tip currently on screen, 1 to 4. Starting at 4 makes the first nextTip()
      * wrap round to the first tip.
      */
     int i = 4;
@@ -63,7 +63,7 @@ public class Tips4 extends AppCompatActivity {
                             public void onAdFinished() {
                                 // Inside the ad callback the tip changes only once the ad
                                 // finishes, unlike the plain path, which changes it at once.
-                                nextAttack();
+                                nextTip();
                                 dialogshow();
                             }
                         });
@@ -72,7 +72,7 @@ public class Tips4 extends AppCompatActivity {
                         mFbAds.showInter(new FbAds.AdFinished() {
                             @Override
                             public void onAdFinished() {
-                                nextAttack();
+                                nextTip();
                                 dialogshow();
                             }
                         });
@@ -82,7 +82,7 @@ public class Tips4 extends AppCompatActivity {
                     click = 1;
                 } else {
                     dialogshow();
-                    nextAttack();
+                    nextTip();
                     click++;
                 }
             }
@@ -114,29 +114,29 @@ public class Tips4 extends AppCompatActivity {
     }
 
     //Change Here To Change your Paragraph
-    public void nextAttack() {
-        // The array is zero-based while i runs 1 to 4, so case n shows myarray[n], the tip after
-        // the current one.
-        String[] myarray = {getString(R.string.tips1), getString(R.string.tips2),
+    public void nextTip() {
+        // The array is zero-based while i runs 1 to 4, so case n shows paragraphString[n], the tip
+        // after the current one.
+        String[] paragraphString = {getString(R.string.tips1), getString(R.string.tips2),
                 getString(R.string.tips3), getString(R.string.tips4)};
 
         switch (i) {
             case 1: {
-                paragText.setText(myarray[1]);
+                paragText.setText(paragraphString[1]);
                 nextButton.setBackgroundColor(Color.MAGENTA);
                 i++;
             }
             break;
 
             case 2: {
-                paragText.setText(myarray[2]);
+                paragText.setText(paragraphString[2]);
                 nextButton.setBackgroundColor(Color.BLACK);
                 i++;
             }
             break;
 
             case 3: {
-                paragText.setText(myarray[3]);
+                paragText.setText(paragraphString[3]);
                 i++;
                 nextButton.setBackgroundColor(Color.GREEN);
             }
@@ -145,7 +145,7 @@ public class Tips4 extends AppCompatActivity {
             // From the last tip it wraps to the first and resets i to 1, with a toast telling the
             // user the tips are starting over.
             case 4: {
-                paragText.setText(myarray[0]);
+                paragText.setText(paragraphString[0]);
                 i = 1;
                 nextButton.setBackgroundColor(Color.BLUE);
                 Toast.makeText(Tips4.this, "No More Tips : Returning To The First Tips", Toast.LENGTH_LONG).show();
